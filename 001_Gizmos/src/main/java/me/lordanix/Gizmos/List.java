@@ -42,6 +42,7 @@ public class List implements CommandExecutor {
                 sender.sendMessage("");
             } else if (args[0].equalsIgnoreCase("list")) {
 
+                // Unlike the no-argument branch, this leading blank line is always sent.
                 sender.sendMessage("");
                 sender.sendMessage("" + ChatColor.GRAY + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "-------------" + ChatColor.AQUA + " Gizmos List " + ChatColor.GRAY + "Page (1/1) " + ChatColor.GRAY + ChatColor.BOLD + ChatColor.STRIKETHROUGH + " --------------");
                 sender.sendMessage("");
@@ -156,6 +157,7 @@ public class List implements CommandExecutor {
                 p.sendMessage("" + ChatColor.AQUA + ChatColor.BOLD + "Please Select One: " + ChatColor.BLUE + "/gizmo [gizmo name]");
             }
         } else {
+            // Returning true means the console sees only this notice and not the usage text as well.
             sender.sendMessage(ChatColor.RED + "Insufficient permissions for 'Console'.");
             return true;
         }

@@ -22,11 +22,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements Listener {
     private Menu menu;
 
+    @Override
     public void onEnable() {
         PluginDescriptionFile pdfFile = this.getDescription();
         Logger logger = this.getLogger();
-        // Each name must be declared in plugin.yml, because getCommand returns null for undeclared
-        // commands.
+        // getCommand returns null for a name not declared in plugin.yml, so each of these names
+        // must be declared there or enabling fails. List relies on dawned, fury, purifier and
+        // sanguine being bound here for its performCommand calls.
         this.getCommand("gizmos").setExecutor(new Help());
         this.getCommand("gizmo").setExecutor(new List());
         this.getCommand("dawned").setExecutor(new Dawned());
@@ -34,6 +36,7 @@ public class Main extends JavaPlugin implements Listener {
         this.getCommand("purifier").setExecutor(new Purifier());
         this.getCommand("sanguine").setExecutor(new Sanguine());
         logger.info(pdfFile.getName() + " has been enabled for server use." + " (v" + pdfFile.getVersion() + ")");
+        // This compatibility range is fixed text and is not checked against the running server.
         Bukkit.getConsoleSender().sendMessage("[Gizmos] " + ChatColor.BLUE + "[Compatability:] 1.7.x-1.11.x");
         Bukkit.getConsoleSender().sendMessage("[Gizmos] " + ChatColor.BLUE + "[Author:] ExampleAuthor");
         Bukkit.getConsoleSender().sendMessage("[Gizmos] " + ChatColor.BLUE + "[Description:] " + pdfFile.getDescription());
@@ -43,6 +46,7 @@ public class Main extends JavaPlugin implements Listener {
         Bukkit.getServer().getPluginManager().registerEvents(this, this);
     }
 
+    @Override
     public void onDisable() {
         PluginDescriptionFile pdfFile = this.getDescription();
         Logger logger = this.getLogger();
