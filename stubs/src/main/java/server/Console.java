@@ -24,7 +24,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 /**
  * Started with the plug-in jar's path. Lines: "NAME /command args", "console /command args",
- * "op NAME", "NAME click SLOT", "NAME inventory" and "stop".
+ * "op NAME", "NAME click SLOT", "NAME shift-click SLOT", "NAME inventory" and "stop".
  */
 public final class Console {
 	private static final Map<String, Player> players = new LinkedHashMap<String, Player>();
@@ -51,8 +51,8 @@ public final class Console {
 					player(words[1]).setOp(true);
 				} else if (words[1].startsWith("/")) {
 					server.dispatchCommand(words[0].equals("console") ? server.getConsoleSender() : player(words[0]), words[1].substring(1));
-				} else if (words[1].startsWith("click ")) {
-					player(words[0]).click(Integer.parseInt(words[1].substring(6).trim()));
+				} else if (words[1].startsWith("click ") || words[1].startsWith("shift-click ")) {
+					player(words[0]).click(Integer.parseInt(words[1].substring(words[1].indexOf(' ')).trim()), words[1].startsWith("shift"));
 				} else if (words[1].equals("inventory")) {
 					list(words[0] + " holds:", player(words[0]).getInventory());
 				} else {

@@ -155,6 +155,8 @@ public class List implements CommandExecutor {
             } else {
                 // Reached for any single argument that is not a known page or gizmo name.
                 p.sendMessage("" + ChatColor.AQUA + ChatColor.BOLD + "Please Select One: " + ChatColor.BLUE + "/gizmo [gizmo name]");
+                // Returning false makes Bukkit also send the usage text from plugin.yml.
+                return false;
             }
         } else {
             // Returning true means the console sees only this notice and not the usage text as well.
@@ -162,8 +164,7 @@ public class List implements CommandExecutor {
             return true;
         }
 
-        // Every player branch ends here. Returning false makes Bukkit also send the usage text
-        // from plugin.yml.
-        return false;
+        // Every other player branch ends here, handled.
+        return true;
     }
 }

@@ -55,14 +55,19 @@ public class Main extends JavaPlugin implements Listener {
 
     /**
      * Bukkit routes here only commands that have no executor set above, such as gizmomenu. The
-     * menu opens for any of them when the sender has gizmos.menu.
+     * console is refused; the menu opens for any of them when the player has gizmos.menu.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 
         if (cmd.getName().equalsIgnoreCase("gizmomenu")) { }
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(ChatColor.RED + "Insufficient permissions for 'Console'.");
+            return true;
+        }
         Player p =(Player) sender;
         if (p.hasPermission("gizmos.menu")) {
             this.menu.show(p.getPlayer());
+            return true;
         }
 
         return false;

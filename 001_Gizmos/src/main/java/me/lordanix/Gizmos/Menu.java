@@ -79,6 +79,10 @@ public class Menu implements Listener {
         // The title is compared ignoring case.
         if (!e.getInventory().getName().equalsIgnoreCase(this.inv.getName()))
             return;
+        // Shift-clicks and clicks on the menu's own slots are cancelled, so no item moves into or
+        // out of the shared menu.
+        if (e.isShiftClick() || e.getRawSlot() < e.getInventory().getSize())
+            e.setCancelled(true);
         // Clicks on empty slots, or on items without meta, are ignored.
         if (e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null)
             return;
@@ -88,8 +92,7 @@ public class Menu implements Listener {
         // The match uses a substring of the display name, so colour codes do not matter. The
         // checks are independent, so a name holding two keywords would run both commands.
         if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Dawned Armor")) {
-            // The cancel keeps the item in the menu. It only happens when one of these names
-            // matches.
+            // The cancel keeps the item in the menu.
             e.setCancelled(true);
             Player player = (Player) e.getWhoClicked();
             // This goes through /gizmo, so the player sees the specs page before the gizmo command

@@ -132,7 +132,7 @@ class GizmosTest {
 		java.util.List<String> guide = run(steve, "gizmos");
 		assertEquals(" Gizmos Guide Page (1/1)  ", guide.get(1).replace("-", ""));
 		assertEquals(" ⍟ /gizmo list   Available gizmos", guide.get(3));
-		assertEquals("/gizmos", guide.get(guide.size() - 1));
+		assertEquals("", guide.get(guide.size() - 1));
 		assertEquals(Arrays.asList("USAGE: /gizmos", "/gizmos"), run(steve, "gizmos list"));
 	}
 
@@ -158,7 +158,7 @@ class GizmosTest {
 		java.util.List<String> shown = run(steve, "gizmo Fury");
 		assertEquals("Fury Specs: ", shown.get(3));
 		assertEquals(" ⍟ Knockback I", shown.get(5));
-		assertEquals(Arrays.asList("Recieved Gizmo 'Fury'!", "/gizmo [list|menu|gizmo name]"), shown.subList(shown.size() - 2, shown.size()));
+		assertEquals(Arrays.asList("", "Recieved Gizmo 'Fury'!"), shown.subList(shown.size() - 2, shown.size()));
 		assertEquals(Material.STONE_SWORD, steve.getInventory().getItem(0).getType());
 	}
 
@@ -202,8 +202,13 @@ class GizmosTest {
 		run(steve, "gizmomenu");
 		Inventory menu = steve.getOpenInventory();
 		steve.getMessages().clear();
-		assertFalse(steve.click(5).isCancelled());
+		assertTrue(steve.click(5).isCancelled());
 		assertSame(menu, steve.getOpenInventory());
+		ItemStack helmet = new ItemStack(Material.DIAMOND_HELMET);
+		steve.getInventory().setItem(8, helmet);
+		assertTrue(steve.click(menu.getSize() + 8, true).isCancelled());
+		assertSame(helmet, steve.getInventory().getItem(8));
+		assertNull(menu.getItem(4));
 
 		Inventory chest = server.createInventory(null, 9, "Chest");
 		chest.setItem(0, menu.getItem(1));
@@ -266,7 +271,7 @@ class GizmosTest {
 
 	@Test
 	void executorsRefuseTheConsole() {
-		for (String command : new String[] { "gizmos", "gizmo list", "dawned", "fury", "purifier", "sanguine" }) {
+		for (String command : new String[] { "gizmos", "gizmo list", "gizmomenu", "dawned", "fury", "purifier", "sanguine" }) {
 			assertEquals(Arrays.asList("Insufficient permissions for 'Console'."), run(server.getConsoleSender(), command));
 		}
 	}

@@ -36,12 +36,13 @@ public class Help implements CommandExecutor{
 			sender.sendMessage("");
 			sender.sendMessage("" + ChatColor.GRAY + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "----------------" + ChatColor.AQUA + " by SampleDev " + ChatColor.GRAY + ChatColor.BOLD + ChatColor.STRIKETHROUGH + "-------------");
 			sender.sendMessage("");
+			return true;
 		} else {
 			p.sendMessage("" + ChatColor.RED + ChatColor.BOLD + "USAGE: " + ChatColor.GRAY + "/gizmos");
 		}
 	}
-		// Every player path reaches this line, and returning false makes Bukkit also send the
-		// command's usage text.
+		// A player without gizmos.help, or one giving exactly one argument, reaches this line, and
+		// returning false makes Bukkit also send the command's usage text.
 		return false;
 } 
 

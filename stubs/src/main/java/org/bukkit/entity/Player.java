@@ -10,6 +10,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.CommandSender;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
 /**
@@ -82,10 +83,24 @@ public class Player implements CommandSender {
 		return openInventory;
 	}
 
-	/** A click on a slot of the open view, fired to every registered handler. */
-	public InventoryClickEvent click(int slot) {
-		InventoryClickEvent event = new InventoryClickEvent(this, openInventory, openInventory.getItem(slot));
+	/**
+	 * A click on a raw slot of the open view (its own slots, then this player's), fired to every
+	 * registered handler. A shift-click on a stack of this player's that no handler cancels moves it
+	 * into the view.
+	 */
+	public InventoryClickEvent click(int rawSlot, boolean shift) {
+		int size = openInventory.getSize();
+		ItemStack item = rawSlot < size ? openInventory.getItem(rawSlot) : inventory.getItem(rawSlot - size);
+		InventoryClickEvent event = new InventoryClickEvent(this, openInventory, item, rawSlot, shift);
 		Bukkit.getServer().getPluginManager().callEvent(event);
+		if (shift && !event.isCancelled() && rawSlot >= size && item != null) {
+			inventory.setItem(rawSlot - size, null);
+			openInventory.addItem(item);
+		}
 		return event;
+	}
+
+	public InventoryClickEvent click(int rawSlot) {
+		return click(rawSlot, false);
 	}
 }
