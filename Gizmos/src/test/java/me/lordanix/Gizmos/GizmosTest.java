@@ -40,7 +40,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Each job of the plug-in, through the Bukkit stand-in loading plugin.yml and Main as a server does.
+ * Each command and menu click of the plug-in, through the Bukkit stand-in loading plugin.yml and Main as a server does.
  */
 class GizmosTest {
 	private static final String MENU_TITLE = ChatColor.AQUA + "" + ChatColor.BOLD + "Gizmos Main Menu";
